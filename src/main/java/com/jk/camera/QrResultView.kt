@@ -1,0 +1,14 @@
+package com.jk.camera
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/**
+ * Result overlay of the QR code screen (activity_qr_code).
+ */
+class QrResultView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr)
