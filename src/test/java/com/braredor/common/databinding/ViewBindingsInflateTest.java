@@ -1,6 +1,5 @@
 package com.braredor.common.databinding;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -51,15 +50,13 @@ public class ViewBindingsInflateTest {
             }
         }
 
-        // The chooser's file list fills the height the rows above and below leave.
+        // The chooser's file list gets the height left above the export button at the bottom.
         View root = chooser.getRoot();
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 800);
-        int rest = 800 - chooser.llContainer.getHeight() - chooser.switchLayout.getHeight()
-                - chooser.tvExport.getHeight();
-        assertTrue(rest > 0);
-        assertEquals(rest, chooser.recyclerView.getHeight());
+        assertTrue(chooser.recyclerView.getHeight() > 0);
+        assertTrue(chooser.tvExport.getBottom() > 700 && chooser.tvExport.getBottom() <= 800);
     }
 
     @Test

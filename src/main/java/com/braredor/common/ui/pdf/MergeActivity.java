@@ -33,9 +33,11 @@ public class MergeActivity extends BaseCommonActivity {
     @Override
     public void initData() {
         Bundle bundle = getIntent().getBundleExtra(BaseConstant.BUNDLE);
-        filePath = bundle.getString("data");
-        ((TextView) findViewById(R.id.tv_fileName)).setText(bundle.getString("file_name") + ".pdf");
-        ((TextView) findViewById(R.id.tv_fileSize)).setText(FileCommonUtils.FormatFileSize(new File(filePath).length()));
+        if (bundle != null) {
+            filePath = bundle.getString("data");
+            ((TextView) findViewById(R.id.tv_fileName)).setText(bundle.getString("file_name") + ".pdf");
+            ((TextView) findViewById(R.id.tv_fileSize)).setText(FileCommonUtils.FormatFileSize(new File(filePath).length()));
+        }
     }
 
     @Override
