@@ -19,7 +19,6 @@ public class SketchImageView extends AppCompatImageView {
 
     private final ImageZoomer zoomer;
     private final ScaleGestureDetector scaleDetector;
-    private boolean zoomEnabled = true;
     private float lastX, lastY;
     private int lastPointerCount;
 
@@ -44,12 +43,9 @@ public class SketchImageView extends AppCompatImageView {
         return zoomer;
     }
 
+    /** Zooming is always on in the stand-in. */
     public boolean isZoomEnabled() {
-        return zoomEnabled;
-    }
-
-    public void setZoomEnabled(boolean zoomEnabled) {
-        this.zoomEnabled = zoomEnabled;
+        return true;
     }
 
     @Override
@@ -67,7 +63,6 @@ public class SketchImageView extends AppCompatImageView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (!zoomEnabled) return super.onTouchEvent(event);
         scaleDetector.onTouchEvent(event);
         // A drag moves the image only while one finger stays down, so a finger lifted from a
         // pinch does not make the image jump.

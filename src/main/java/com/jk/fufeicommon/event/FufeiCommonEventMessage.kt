@@ -1,6 +1,6 @@
 package com.jk.fufeicommon.event
 
 /**
- * An event of the personal centre: [code] from [FufeiCommonEventbusCode], with optional [data].
+ * An event of the personal centre: [code] from [FufeiCommonEventbusCode].
  */
-class FufeiCommonEventMessage<T>(val code: Int, val data: T? = null)
+class FufeiCommonEventMessage<T>(val code: Int)

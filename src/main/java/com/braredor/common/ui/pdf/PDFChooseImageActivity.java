@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.braredor.common.bean.BaseConstant;
 import com.braredor.common.bean.PDFAnalysisBean;
@@ -49,7 +48,6 @@ public class PDFChooseImageActivity extends AppCompatActivity {
             }
         }
         PDFAnalysisAdapter adapter = new PDFAnalysisAdapter(list);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addOnItemTouchListener(new OnItemClickListener() {
             @Override
