@@ -1,6 +1,8 @@
 package com.braredor.common.ui.pdf;
 
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Toast;
 
@@ -21,14 +23,15 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Lists the PDFs of the app's file folder; a tap selects or unselects one, and export hands the
- * selection to the screen of the tool given as "file_Type".
+ * Lists the PDFs of the app's file folder, narrowed by the search field's text; a tap selects or
+ * unselects one, and export hands the selection, shown or not, to the screen of the tool given as "file_Type".
  */
 public class PDFChooseImageActivity extends AppCompatActivity {
     private static final int TYPE_MERGE = 100003;
     private static final int TYPE_SLIMMING = 100005;
 
     private final List<PDFAnalysisBean> list = new ArrayList<>();
+    private final List<PDFAnalysisBean> shown = new ArrayList<>();
     private int fileType;
 
     @Override
@@ -47,14 +50,36 @@ public class PDFChooseImageActivity extends AppCompatActivity {
                 list.add(new PDFAnalysisBean(file.getPath()));
             }
         }
-        PDFAnalysisAdapter adapter = new PDFAnalysisAdapter(list);
+        shown.addAll(list);
+        PDFAnalysisAdapter adapter = new PDFAnalysisAdapter(shown);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addOnItemTouchListener(new OnItemClickListener() {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
-                PDFAnalysisBean bean = list.get(position);
+                PDFAnalysisBean bean = shown.get(position);
                 bean.setSelected(!bean.isSelected());
                 adapter.notifyItemChanged(position);
+            }
+        });
+        binding.etSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                String key = s.toString().toLowerCase();
+                shown.clear();
+                for (PDFAnalysisBean bean : list) {
+                    if (bean.getFileName().toLowerCase().contains(key)) {
+                        shown.add(bean);
+                    }
+                }
+                adapter.notifyDataSetChanged();
             }
         });
         binding.tvExport.setOnClickListener(v -> export());

@@ -18,6 +18,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -107,10 +108,18 @@ public class PDFUtilsActivityTest {
         PDFChooseImageActivity merge = chooser(100003);
         RecyclerView rv = merge.findViewById(R.id.recyclerView);
         assertEquals(2, rv.getAdapter().getItemCount());
+        // The search narrows the list by name, ignoring case; b stays selected while the field is cleared.
+        EditText search = merge.findViewById(R.id.et_search);
+        search.setText("B.");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, rv.getAdapter().getItemCount());
         tap(rv, 0);
         merge.findViewById(R.id.tv_export).performClick();
         assertNull(shadowOf(merge).getNextStartedActivity());
-        tap(rv, 1);
+        search.setText("");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, rv.getAdapter().getItemCount());
+        tap(rv, 0);
         assertTrue(checked(rv, 0) && checked(rv, 1));
         merge.findViewById(R.id.tv_export).performClick();
         List<PDFAnalysisBean> data = (List<PDFAnalysisBean>) started(merge, SortPDFFileActivity.class).getSerializable("data");
