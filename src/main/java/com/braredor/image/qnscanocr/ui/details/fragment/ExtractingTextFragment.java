@@ -80,6 +80,7 @@ public class ExtractingTextFragment extends BaseFragment {
     private boolean isImageClickText = false;
     private Vibrator mVibrator;
     private String originalMd5 = "";
+    private ViewTreeObserver.OnGlobalLayoutListener onGlobalLayoutListener;
 
     public static ExtractingTextFragment getInstance(FileItemTableModel fileItemTableModel) {
         ExtractingTextFragment fragment = new ExtractingTextFragment();
@@ -225,8 +226,8 @@ public class ExtractingTextFragment extends BaseFragment {
         }
         if (ivImage.getPoints() != null && ivImage.getPoints().size() > 0) {
             etTranslateText.setText(stringBuilder.toString());
-            // Clamps the restored cursor; if the text is empty the result is -1.
-            etTranslateText.setSelection(etSelectionPos < etTranslateText.getText().length() ? etSelectionPos : etTranslateText.getText().length() - 1);
+            // Clamps the restored cursor; an empty text puts it at 0.
+            etTranslateText.setSelection(etSelectionPos < etTranslateText.getText().length() ? etSelectionPos : Math.max(0, etTranslateText.getText().length() - 1));
         }
     }
 
@@ -266,6 +267,13 @@ public class ExtractingTextFragment extends BaseFragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        // The listener sits on the activity's window, which outlives this view.
+        getActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(onGlobalLayoutListener);
+        super.onDestroyView();
+    }
+
     protected void onUserVisibleChanged(boolean isVisibleToUser) {
         if (ivImage != null && ivImage.isZoomEnabled()) {
             ivImage.getZoomer().getBlockDisplayer().setPause(!isVisibleToUser);
@@ -273,17 +281,17 @@ public class ExtractingTextFragment extends BaseFragment {
     }
 
     /**
-     * Text rebuilt from the saved points takes priority over the text passed in whenever it is
-     * non-empty and differs. Full-width spaces are removed only from what is displayed;
-     * translateText keeps them.
+     * Text rebuilt from the saved points stands in only when the text passed in is empty, so the
+     * saved text with all its edits is shown. Full-width spaces are removed only from what is
+     * displayed; translateText keeps them.
      */
     public void setText(String text) {
         String oldText = "";
         for (ReadReportBean.WordsResultDTO wordsResultBean : oldTextList) {
             oldText = oldText + wordsResultBean.getWords() + "\r\n";
         }
-        // An empty rebuild or an exact match keeps the text passed in.
-        if (TextUtils.isEmpty(oldText) || oldText.equals(text)) {
+        // An empty rebuild or a non-empty text keeps the text passed in.
+        if (TextUtils.isEmpty(oldText) || !TextUtils.isEmpty(text)) {
         } else {
             text = oldText;
         }
@@ -389,7 +397,7 @@ public class ExtractingTextFragment extends BaseFragment {
         // Keyboard state is inferred from the visible window height. The first layout only records
         // a baseline; a shrink of more than 200 px counts as the keyboard opening and a growth of
         // more than 200 px as it closing. Smaller changes leave the baseline untouched.
-        observer.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        observer.addOnGlobalLayoutListener(onGlobalLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 Rect mRect = new Rect();
@@ -404,15 +412,9 @@ public class ExtractingTextFragment extends BaseFragment {
                 }
                 LinearLayout.LayoutParams layoutParams = ((LinearLayout.LayoutParams) nestedScrollView.getLayoutParams());
                 if (rootViewVisibleHeight - visibleHeight > 200) {
-                    StringBuffer stringBuilder = new StringBuffer();
-                    for (int i = 0; i < ivImage.getPoints().size(); i++) {
-                        if (null != ivImage.getPoints().get(i)) {
-                            stringBuilder.append(ivImage.getPoints().get(i).getWords() + "\r\n");
-                        }
-                    }
                     // Hash of the text as it stood when the keyboard opened; on close, a different
                     // hash of the edited text is taken as an edit and triggers the save prompt.
-                    originalMd5 = MD5ToolsUtil.getStrMD5(stringBuilder.toString());
+                    originalMd5 = MD5ToolsUtil.getStrMD5(etTranslateText.getText().toString());
                     ivImage.isSoftInputShow(true);
                     isShowSoftInput = true;
                     // Pushes the text area up by the keyboard height less 190 px, e.g. a 900 px

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.os.SystemClock;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -97,20 +99,22 @@ public class ExtractingTextFragmentTest {
         assertEquals(1, image.getSelectPos());
         assertEquals("a\r\nb\r\n", fragment.getOCRText());
 
-        // An edit of the second line and its region, as the save prompt's "yes" makes it.
-        text.setText("a\r\nB\r\n");
+        // Edits of both lines, with the second line's region, as the save prompt's "yes" makes them.
+        text.setText("A\r\nB\r\n");
         image.getPoints().get(1).setWords("B");
         fragment.saveText();
         fragment.savePoint();
-        assertEquals("a\r\nB\r\n", TextToTxtUtil.getFileContent(new File(model.getExtensionFieldBean().getTxtString())));
+        assertEquals("A\r\nB\r\n", TextToTxtUtil.getFileContent(new File(model.getExtensionFieldBean().getTxtString())));
         List<WordsResultDTO> saved = JSON.parseArray(FileCommonUtils.reader(model.getExtensionFieldBean().getOriginalStr()), WordsResultDTO.class);
         assertEquals("a", saved.get(0).getWords());
         assertEquals("B", saved.get(1).getWords());
         assertEquals(105, saved.get(1).getLocation().getTop());
+        // Reopened, the page shows the saved text with both edits.
+        assertEquals("A\r\nB\r\n", open(model).getOCRText());
     }
 
     @Test
-    public void missingFilesPointsFirstAndFullWidthSpaces() throws Exception {
+    public void missingFilesWordlessPointsAndFullWidthSpaces() throws Exception {
         // No text file and no points: the page opens empty, and savePoint makes a new JSON file.
         FileItemTableModel bare = model("bare", null, null);
         ExtractingTextFragment fragment = open(bare);
@@ -123,12 +127,27 @@ public class ExtractingTextFragmentTest {
         // Full-width spaces leave the display only: the text kept for getOCRText without a view has them.
         fragment.setText("x\u3000y");
         assertEquals("xy", fragment.getOCRText());
+        // Removing the page takes its keyboard listener off the activity's window.
+        Activity activity = fragment.requireActivity();
+        int listeners = globalLayoutListeners(activity);
         fragment.getParentFragmentManager().beginTransaction().remove(fragment).commitNow();
+        assertEquals(listeners - 1, globalLayoutListeners(activity));
         assertEquals("x\u3000y", fragment.getOCRText());
 
-        // Text rebuilt from the saved points wins over the text passed in.
+        // Text rebuilt from the saved points stands in only for an empty text.
         ExtractingTextFragment withPoints = open(model("pts", null, POINTS));
-        withPoints.setText("other");
+        withPoints.setText("");
         assertEquals("a\r\nb\r\n", withPoints.getOCRText());
+
+        // Regions without words: a tap with the keyboard closed rebuilds an empty text.
+        ExtractingTextFragment noWords = open(model("nowords", null, POINTS.replaceAll("\"words\":\"\\w\",", "")));
+        ExtractTextImageView noWordsImage = noWords.requireView().findViewById(R.id.iv_image);
+        tap(noWordsImage, noWordsImage.getPoints().get(0));
+        assertEquals("", noWords.getOCRText());
+    }
+
+    private static int globalLayoutListeners(Activity activity) {
+        Object listeners = ReflectionHelpers.getField(activity.getWindow().getDecorView().getViewTreeObserver(), "mOnGlobalLayoutListeners");
+        return ReflectionHelpers.callInstanceMethod(listeners, "size");
     }
 }
