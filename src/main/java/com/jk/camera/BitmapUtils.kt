@@ -63,12 +63,12 @@ object BitmapUtils {
         val dirFile = context.getExternalFilesDir(folderName)
         val file = File(dirFile, fileName)
         try {
-            val fos = FileOutputStream(file)
-            // Write errors are only logged, so the returned path may point at a missing or partial
-            // file.
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                // Write errors are only logged, so the returned path may point at a missing or
+                // partial file.
+                bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+            }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
@@ -132,9 +132,10 @@ object BitmapUtils {
         val bitmapWidth = currentBitmap.width
         val bitmapHeight = currentBitmap.height
         var sample = 1
-        // Estimates 4 bytes per pixel and halves the scale until the estimate is at most 100 MiB.
-        // Example: 8000x6000 gives about 183 MiB, so sample becomes 2.
-        while (bitmapWidth * bitmapHeight * 4 / sample > 100 * 1024 * 1024) {
+        // Estimates 4 bytes per pixel and halves the scale until the estimate, which shrinks by
+        // sample squared, is at most 100 MiB. Example: 8000x6000 gives about 183 MiB, so sample
+        // becomes 2.
+        while (bitmapWidth * bitmapHeight * 4 / (sample * sample) > 100 * 1024 * 1024) {
             sample *= 2
         }
         if (sample > 1) {
