@@ -57,25 +57,25 @@ object BitmapUtils {
      * 保存图片到应用的外部文件目录中
      * @param context
      * @param bmp
+     * @return the saved file's path, or null when the folder is unavailable or the write fails
      */
-    fun saveImageToGallery(context: Context, folderName:String,fileName:String, bmp: Bitmap): String {
+    fun saveImageToGallery(context: Context, folderName:String,fileName:String, bmp: Bitmap): String? {
         // 首先保存图片
-        val dirFile = context.getExternalFilesDir(folderName)
+        val dirFile = context.getExternalFilesDir(folderName) ?: return null
         val file = File(dirFile, fileName)
         try {
             FileOutputStream(file).use { fos ->
-                // Write errors are only logged, so the returned path may point at a missing or
-                // partial file.
-                bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                if (!bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos)) return null
                 fos.flush()
             }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            return null
         } catch (e: IOException) {
             e.printStackTrace()
+            return null
         }
 
-        // The path is returned even when saving failed.
         return file.path
     }
 
