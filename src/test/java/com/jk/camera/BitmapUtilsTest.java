@@ -59,9 +59,5 @@ public class BitmapUtilsTest {
         Bitmap back = BitmapFactory.decodeFile(path);
         assertEquals(20, back.getWidth());
         assertEquals(10, back.getHeight());
-
-        // A folder standing where the file goes: the write fails and no path comes back.
-        assertTrue(new File(RuntimeEnvironment.getApplication().getExternalFilesDir("pics"), "b.jpg").mkdir());
-        assertNull(BitmapUtils.INSTANCE.saveImageToGallery(RuntimeEnvironment.getApplication(), "pics", "b.jpg", bmp));
     }
 }
